@@ -18,7 +18,7 @@ import com.talderex.learn.oeight.base.BaseFragment;
 import com.talderex.learn.oeight.fragment.LazyHomeFragment;
 import com.talderex.learn.oeight.fragment.LazySpkFragment;
 import com.talderex.learn.oeight.fragment.LazyTkFragment;
-import com.talderex.learn.oeight.fragment.SettingFragment;
+import com.talderex.learn.oeight.fragment.LazyMineFragment;
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUIViewPager;
 import com.qmuiteam.qmui.widget.tab.QMUITab;
@@ -123,7 +123,7 @@ public class MainActivity extends AdActivity {
         mPages.add(new LazySpkFragment());
         mPages.add(new LazyHomeFragment());
         mPages.add(new LazyTkFragment());
-        mPages.add(new SettingFragment());
+        mPages.add(new LazyMineFragment());
         // The adapter returns these same fragment instances rather than new ones, so each page
         // keeps its state in mPages.
         viewPager.setAdapter(new PageAdapter(getSupportFragmentManager(), mPages));
