@@ -39,9 +39,8 @@ public class AdManager {
     public void loadFullVideoAd(final boolean wait) {
         final Runnable callBack = wait ? closeCallBack : null;
         closeCallBack = null;
-        // One video request at a time; MainActivity's ad at most once per AdDelay.
-        if (!AdActivity.onlyOneVideo
-                || (!wait && System.currentTimeMillis() - AdActivity.lastShowDialog < AdActivity.AdDelay)) {
+        // One video request at a time.
+        if (!AdActivity.onlyOneVideo) {
             return;
         }
         AdActivity.onlyOneVideo = false;
