@@ -44,9 +44,12 @@ public class WrongAdpter extends BaseQuickAdapter<WrongModel, BaseViewHolder> {
         TextView tv_title = helper.getView(R.id.tv_title);
         helper.setText(R.id.tv_bj, item.getNote());
         String co = info.getContent();
-        // Cuts the text from the first "(function(){" to the end, so only the markup before that
-        // marker is rendered.
-        String c1 = co.replace(co.substring(co.indexOf("(function(){")), "");
+        // Cuts the text from the first "(function(){" to the end, when it is there, so only the
+        // markup before that marker is rendered.
+        String c1 = co;
+        if (co.contains("(function(){")) {
+            c1 = co.replace(co.substring(co.indexOf("(function(){")), "");
+        }
         tv_title.setText(getClickableHtml(c1, tv_title));
         TextView tv_ckjx = helper.getView(R.id.tv_ckjx);
         TextView tv_jx = helper.getView(R.id.tv_jx);
@@ -54,7 +57,10 @@ public class WrongAdpter extends BaseQuickAdapter<WrongModel, BaseViewHolder> {
         // label.
         helper.setText(R.id.tv_dan, HtmlCompat.fromHtml("<font color=\"#000000\">正确答案：</font> " + "<font color=\"#23BE66\">" + info.getAnswers() + "</font>" + "<br>" + "<font color=\"#000000\">您的答案：</font> " + "<font color=\"#23BE66\">" + item.getSelectcheck() + "</font>", HtmlCompat.FROM_HTML_MODE_LEGACY));
         co = info.getTextAnalysis();
-        c1 = co.replace(co.substring(co.indexOf("(function(){")), "");
+        c1 = co;
+        if (co.contains("(function(){")) {
+            c1 = co.replace(co.substring(co.indexOf("(function(){")), "");
+        }
         tv_jx.setText(getClickableHtml(c1, tv_jx));
         // setGone(..., false) makes the views visible. Visibility is set on every bind because
         // recycled holders may carry state from an earlier item.

@@ -14,10 +14,6 @@ public class WrongModel extends LitePalSupport{
     private String selectcheck;
     private int selecttype;
 
-    /**
-     * LitePal updates skip fields holding Java defaults. Resetting isfar to 0 therefore needs
-     * setToDefault("isfar") to reach the database.
-     */
     private int isfar;//是否收藏
     private int questiontype;//题目分类
     private long questioninfo_id;
