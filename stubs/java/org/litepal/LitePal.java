@@ -41,6 +41,9 @@ public class LitePal {
     public static synchronized void initialize(Context context) {
         LitePal.context = context.getApplicationContext();
         models.clear();
+        if (database != null && database.isOpen()) {
+            database.close();
+        }
         database = null;
     }
 
