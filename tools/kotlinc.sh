@@ -13,7 +13,7 @@ rm -rf "$OUT"; mkdir -p "$OUT"
 set -x
 java -Xmx2g -cp 'target/kotlinc/*' org.jetbrains.kotlin.cli.jvm.K2JVMCompiler \
   -d "$OUT" -jvm-target 17 -no-stdlib -no-reflect \
-  -Xskip-metadata-version-check \
+  -Xskip-metadata-version-check -Xnullability-annotations=@android.annotation:warn \
   -classpath "$CP:target/classes" \
   -Xplugin=target/kotlin-plugins/kotlin-android-extensions.jar \
   -P "plugin:org.jetbrains.kotlin.android:package=$PKG" \
