@@ -48,7 +48,7 @@ public class PolicyTest {
     }
 
     @Test
-    public void policyShowsTheServersTextThenNamesAppAndCompany() {
+    public void policyShowsTheServersTextThenNamesTheApp() {
         WebView webView = show(PrivacyActivity.ShowPolicy);
         ShadowWebView page = shadowOf(webView);
         // The server sends the page escaped; the app unescapes it back to markup.
