@@ -12,9 +12,12 @@ import androidx.fragment.app.Fragment;
 
 /**
  * A Fragment whose view comes from {@link #onCreateView()} and which then calls
- * {@link #onViewCreated(View)} with that view.
+ * {@link #onViewCreated(View)} with that view. The view is made once and kept: when the fragment's
+ * view is created again (a pager page coming back), the same view is handed out again.
  */
 public abstract class QMUIFragment extends Fragment {
+
+    private View rootView;
 
     protected abstract View onCreateView();
 
@@ -23,7 +26,12 @@ public abstract class QMUIFragment extends Fragment {
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return onCreateView();
+        if (rootView == null) {
+            rootView = onCreateView();
+        } else if (rootView.getParent() != null) {
+            ((ViewGroup) rootView.getParent()).removeView(rootView);
+        }
+        return rootView;
     }
 
     @Override
