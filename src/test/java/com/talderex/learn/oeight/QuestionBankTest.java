@@ -85,7 +85,7 @@ public class QuestionBankTest {
     @Test
     public void reviewListsMarkOptionsAndNotesFeedTheStats() {
         practise(new Intent(main, QuetionActivity.class).putExtra("str", "jsonbasemodel_id = 1"));
-        refreshTab(R.id.tv_jinfu, "3/9");
+        refreshTab(3, R.id.tv_jinfu, "3/9");
         assertEquals("33.33%", text(R.id.tvzql));
         assertEquals("坚持做题1天", text(R.id.tv_time));
         assertEquals("还没开始做笔记", text(R.id.tv_yzt));
@@ -114,7 +114,8 @@ public class QuestionBankTest {
         assertTrue(((TextView) q1.findViewById(R.id.tv_title)).getText().toString().startsWith("下列法律文件中，属于法律的是"));
         review(R.id.qib_lxls, "历史记录", 3);
 
-        refreshTab(R.id.tv_yzt, "已做1条");
+        // Through 首页, which drops the 题库 page's view until it comes back.
+        refreshTab(0, R.id.tv_yzt, "已做1条");
         review(R.id.bgv3, "笔记", 1);
     }
 
@@ -174,12 +175,12 @@ public class QuestionBankTest {
         return list;
     }
 
-    /** Leaves the tab for the next one and comes back, until a stat reads as expected. */
-    private void refreshTab(int id, String expected) {
+    /** Leaves the tab for another page and comes back, until a stat reads as expected. */
+    private void refreshTab(int page, int id, String expected) {
         QMUIViewPager pager = main.findViewById(R.id.pager);
-        pager.setCurrentItem(3);
+        pager.setCurrentItem(page, false);
         shadowOf(Looper.getMainLooper()).idle();
-        pager.setCurrentItem(2);
+        pager.setCurrentItem(2, false);
         shadowOf(Looper.getMainLooper()).idle();
         TestSupport.idleUntil(() -> text(id).equals(expected));
     }
