@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,6 +14,7 @@ import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.talderex.learn.oeight.activity.LauncherActivity;
 import com.talderex.learn.oeight.activity.LnztActivity;
 import com.talderex.learn.oeight.activity.QuetionActivity;
+import com.talderex.learn.oeight.activity.ZhixunActivity;
 import com.talderex.learn.oeight.ad.AdActivity;
 import com.talderex.learn.oeight.ad.AdConfig;
 import com.talderex.learn.oeight.ad.TTAdManagerHolder;
@@ -69,6 +71,17 @@ public class AdsTest {
         AdActivity.onlyOneVideo = false;
         tap(rv, 0);
         assertOpens(papers, QuetionActivity.class);
+    }
+
+    @Test
+    public void newsRowOpensItsArticleWhileAnotherVideoAdRequestRuns() {
+        View page = NewsTest.page(1);
+        RecyclerView rv = page.findViewById(R.id.recycler_mine);
+        TestSupport.idleUntil(() -> rv.getAdapter().getItemCount() > 0);
+        AdConfig.adDisable = false;
+        AdActivity.onlyOneVideo = false;
+        NewsTest.row(rv, 0).performClick();
+        assertOpens((Activity) page.getContext(), ZhixunActivity.class);
     }
 
     @Test

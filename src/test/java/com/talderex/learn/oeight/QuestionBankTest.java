@@ -112,11 +112,42 @@ public class QuestionBankTest {
         // 我的收藏 holds question 1, whose text has no script tail; 历史记录 all three.
         View q1 = row(review(R.id.qib_scj, "我的收藏", 1), 0);
         assertTrue(((TextView) q1.findViewById(R.id.tv_title)).getText().toString().startsWith("下列法律文件中，属于法律的是"));
-        review(R.id.qib_lxls, "历史记录", 3);
+        // A right single-choice answer (question 1, B) shows its option as right.
+        assertEquals(R.drawable.bg_theme_circle, mark(row(review(R.id.qib_lxls, "历史记录", 3), 0), 1));
 
         // Through 首页, which drops the 题库 page's view until it comes back.
         refreshTab(0, R.id.tv_yzt, "已做1条");
         review(R.id.bgv3, "笔记", 1);
+    }
+
+    @Test
+    public void multipleChoiceIsScoredInOptionOrderAndEachPageShowsItsOwnAnswer() {
+        click(row(rv(tab, R.id.recycler_mine), 0));
+        Activity quest = TestSupport.launch(TestSupport.nextStarted(main));
+        RecyclerView pages = rv(quest.getWindow().getDecorView(), R.id.rv_quest);
+        TestSupport.idleUntil(() -> pages.getAdapter().getItemCount() == 3);
+        click(row(rv(row(pages, 0), R.id.rv_option), 0));
+
+        // Question 2 (A,B,C) favourited unanswered: 我的收藏 shows it with only its right options marked.
+        pages.smoothScrollToPosition(1);
+        TestSupport.idleUntil(() -> pages.getScrollState() == RecyclerView.SCROLL_STATE_IDLE
+                && pages.findViewHolderForAdapterPosition(0) == null);
+        click(quest.findViewById(R.id.qmui_dialog_edit_right_icon));
+        View favourite = row(review(R.id.qib_scj, "我的收藏", 1), 0);
+        assertEquals(R.drawable.bg_theme_circle, mark(favourite, 0));
+        assertEquals(R.drawable.bg_topic, mark(favourite, 3));
+
+        // Tapped C, A, B it is right, and 错题 holds question 1 alone.
+        for (int pick : new int[]{2, 0, 1}) {
+            click(row(rv(row(pages, 1), R.id.rv_option), pick));
+        }
+        assertAnswer(2, "A,B,C", 1);
+        View q3 = row(pages, 2);
+        click(q3.findViewById(R.id.tv_ckjx));
+        String shown = ((TextView) q3.findViewById(R.id.tv_dan)).getText().toString();
+        assertEquals("", shown.substring(shown.indexOf("您的答案：") + 5).trim());
+        review(R.id.qib_xszn, "错题", 1);
+        assertEquals(2, answer(1).getSelecttype());
     }
 
     @Test

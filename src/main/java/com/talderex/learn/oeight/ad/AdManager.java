@@ -39,8 +39,11 @@ public class AdManager {
     public void loadFullVideoAd(final boolean wait) {
         final Runnable callBack = wait ? closeCallBack : null;
         closeCallBack = null;
-        // One video request at a time.
+        // One video request at a time; a waiting screen goes on at once, as when its ad fails.
         if (!AdActivity.onlyOneVideo) {
+            if (callBack != null) {
+                callBack.run();
+            }
             return;
         }
         AdActivity.onlyOneVideo = false;

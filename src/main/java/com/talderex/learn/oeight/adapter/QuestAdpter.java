@@ -27,6 +27,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.Locale;
 
 import org.litepal.LitePal;
@@ -58,11 +59,8 @@ public class QuestAdpter extends BaseQuickAdapter<QuestionInfo, BaseViewHolder> 
         }
         final TextView ckjx = holder.getView(R.id.tv_ckjx);
         TextView tvjx=holder.getView(R.id.tv_jx);
-        // The field starts null, and this keeps "null" out of the answer line.
-        if (TextUtils.isEmpty(dananl)) {
-            String sdan = "";
-            dananl = sdan;
-        }
+        // Each bound page starts with no answer of its own.
+        dananl = "";
         holder.setText(R.id.tv_dan, HtmlCompat.fromHtml("<font color=\"#000000\">正确答案：</font> <font color=\"#23BE66\">" + questionInfo.getAnswers() + "</font><br>" +
                         "<font color=\"#000000\">您的答案：</font> <font color=\"#23BE66\">" + dananl+"</font>",
                 HtmlCompat.FROM_HTML_MODE_LEGACY));
@@ -147,10 +145,10 @@ public class QuestAdpter extends BaseQuickAdapter<QuestionInfo, BaseViewHolder> 
                 questioninfoId.setQuestiontype(questionInfo.getQuestionType());
                 questioninfoId.setQuestioninfo_id(questionInfo.getId());
                 if (optionAdpter.getListpos() != null) {
-                    ArrayList<Integer> listpos = optionAdpter.getListpos();
+                    ArrayList<Integer> listpos = new ArrayList<>(optionAdpter.getListpos());
+                    // Letters follow option order, so picking C then A gives "A,C".
+                    Collections.sort(listpos);
                     StringBuilder sp=new StringBuilder();
-                    // Letters follow click order. Picking C then A gives "C,A", which does not
-                    // match a stored "A,C".
                     for (int po:listpos){
                         if (sp.toString().equals("")) {
                             sp = new StringBuilder(getabc(po));

@@ -48,12 +48,12 @@ public class wrongopAdpter extends BaseQuickAdapter<OptionsMOdel, BaseViewHolder
             }
             //单选题的答案展示
         } else {
-            if (clickpo == helper.getAdapterPosition()) {
-                helper.setBackgroundResource(R.id.tv_name, R.drawable.bg_theme_circle);
-            }
-            // Applied last, so when wrongpos equals clickpo the red background is what shows.
             if (wrongpos == helper.getAdapterPosition()) {
                 helper.setBackgroundResource(R.id.tv_name, R.drawable.bg_bar_red);
+            }
+            // Applied last, so a chosen option that is also correct shows as correct.
+            if (clickpo == helper.getAdapterPosition()) {
+                helper.setBackgroundResource(R.id.tv_name, R.drawable.bg_theme_circle);
             }
         }
 
@@ -77,7 +77,8 @@ public class wrongopAdpter extends BaseQuickAdapter<OptionsMOdel, BaseViewHolder
 
     public void setwdxx(String answer) {
         if (ischeckbox) {
-            if (answer.length() > 2) {
+            // A record with no chosen answer adds -1, which marks no option.
+            if (answer != null && answer.length() > 2) {
                 for (String s : answer.split(",")) {
                     listwds.add(getabc(s));
                 }

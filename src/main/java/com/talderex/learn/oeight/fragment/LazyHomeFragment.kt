@@ -56,8 +56,8 @@ class LazyHomeFragment : LazyFragment() {
             requireView().findViewById<TextView>(R.id.tv_tj).setTextColor(Color.WHITE)
             requireView().findViewById<TextView>(R.id.tv_kc).setTextColor(ContextCompat.getColor(mContext, R.color.c999))
             type = 1
-            getkszx("1")
             listdata.clear()
+            getkszx("1")
         }
         requireView().findViewById<TextView>(R.id.tv_kc).setOnClickListener {
             isspk = true
@@ -66,8 +66,8 @@ class LazyHomeFragment : LazyFragment() {
             requireView().findViewById<TextView>(R.id.tv_tj).setTextColor(ContextCompat.getColor(mContext, R.color.c999))
             requireView().findViewById<TextView>(R.id.tv_kc).setTextColor(Color.WHITE)
             type = 2
-            getkszx("2")
             listdata.clear()
+            getkszx("2")
         }
         requireView().findViewById<QMUITopBarLayout>(R.id.topBar).setTitle("发现")
     }
