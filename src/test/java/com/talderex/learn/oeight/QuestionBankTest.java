@@ -123,9 +123,8 @@ public class QuestionBankTest {
     @Test
     public void multipleChoiceIsScoredInOptionOrderAndEachPageShowsItsOwnAnswer() {
         click(row(rv(tab, R.id.recycler_mine), 0));
-        Activity quest = TestSupport.launch(TestSupport.nextStarted(main));
+        Activity quest = practise(TestSupport.nextStarted(main), new int[0][]);
         RecyclerView pages = rv(quest.getWindow().getDecorView(), R.id.rv_quest);
-        TestSupport.idleUntil(() -> pages.getAdapter().getItemCount() == 3);
         click(row(rv(row(pages, 0), R.id.rv_option), 0));
 
         // Question 2 (A,B,C) favourited unanswered: 我的收藏 shows it with only its right options marked.
