@@ -48,7 +48,11 @@ public class QuestionBankTest {
         TestSupport.ads(false);
         TestSupport.openBank();
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ((QMUIViewPager) main.findViewById(R.id.pager)).setCurrentItem(2);
+        // Through 我的 and 首页, so the 题库 page is made off-screen and dropped before it is first shown.
+        for (int page : new int[]{3, 0, 2}) {
+            ((QMUIViewPager) main.findViewById(R.id.pager)).setCurrentItem(page, false);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         for (Fragment f : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
             if (f instanceof LazyTkFragment) {
                 tab = f.requireView();
@@ -169,6 +173,12 @@ public class QuestionBankTest {
         assertTrue(zjlx instanceof ZjlxActivity);
         click(row(rv(zjlx.getWindow().getDecorView(), R.id.rv_lnzt), 1));
         assertEquals("jsonbasemodel_id = 2", TestSupport.nextStarted(zjlx).getStringExtra("str"));
+
+        // A set with no questions opens empty, and its favourite button saves nothing.
+        Activity none = TestSupport.launch(new Intent(main, QuetionActivity.class).putExtra("str", "jsonbasemodel_id = 9"));
+        TestSupport.idleUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
+        click(none.findViewById(R.id.qmui_dialog_edit_right_icon));
+        assertEquals(0, LitePal.count(WrongModel.class));
 
         // The random chapter picks one of the two chapters.
         click(tab.findViewById(R.id.qib_ksst));

@@ -128,6 +128,8 @@ class QuetionActivity : AdActivity() {
      * follows: scs for 1, scu for 0.
      */
     private fun setfar() {
+        // A set with no questions has nothing to favourite.
+        if (listdata.isEmpty()) return
         val model = LitePal.where(
             "questioninfo_id = ?",
             "${listdata[currentPosition].id}"
@@ -156,6 +158,7 @@ class QuetionActivity : AdActivity() {
 
     private lateinit var bt: QMUIAlphaImageButton
     fun getfar() {
+        if (listdata.isEmpty()) return
         val model = LitePal.where(
             "questioninfo_id = ?",
             "${listdata[currentPosition].id}"

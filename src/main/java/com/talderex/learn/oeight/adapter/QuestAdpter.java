@@ -144,7 +144,7 @@ public class QuestAdpter extends BaseQuickAdapter<QuestionInfo, BaseViewHolder> 
             } else {
                 questioninfoId.setQuestiontype(questionInfo.getQuestionType());
                 questioninfoId.setQuestioninfo_id(questionInfo.getId());
-                if (optionAdpter.getListpos() != null) {
+                if (!optionAdpter.getListpos().isEmpty()) {
                     ArrayList<Integer> listpos = new ArrayList<>(optionAdpter.getListpos());
                     // Letters follow option order, so picking C then A gives "A,C".
                     Collections.sort(listpos);

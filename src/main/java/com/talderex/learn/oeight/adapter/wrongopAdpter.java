@@ -36,6 +36,8 @@ public class wrongopAdpter extends BaseQuickAdapter<OptionsMOdel, BaseViewHolder
         TextView tvcenter = helper.getView(R.id.tv_cent);
         helper.setText(R.id.tv_name, item.getName());
         tvcenter.setText(HtmlCompat.fromHtml(item.getContent(), HtmlCompat.FROM_HTML_MODE_LEGACY));
+        // A recycled row starts unmarked.
+        helper.setBackgroundResource(R.id.tv_name, R.drawable.bg_topic);
         //多选题的答案展示
         if (ischeckbox) {
             if (listwds.contains(helper.getAdapterPosition())) {

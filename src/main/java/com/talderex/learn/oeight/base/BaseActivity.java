@@ -114,9 +114,9 @@ public abstract class BaseActivity extends QMUIActivity {
      */
 
     protected void showLoading(String message) {
-        // Only the latest loading dialog is referenced, so hideLoading dismisses only the most
-        // recent one.
-        loadingDialog = null;
+        // A loading dialog that still shows is dismissed first, since only the latest one is
+        // referenced.
+        hideLoading();
         loadingDialog = new QMUITipDialog.Builder(this)
                 .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
                 .setTipWord(message)
@@ -125,7 +125,7 @@ public abstract class BaseActivity extends QMUIActivity {
     }
 
     protected void showLoadingC(String message) {
-        loadingDialog = null;
+        hideLoading();
         // create(false) builds a dialog the user cannot cancel with back or an outside tap.
         loadingDialog = new QMUITipDialog.Builder(this)
                 .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)

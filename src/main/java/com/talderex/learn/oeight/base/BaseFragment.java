@@ -105,7 +105,7 @@ public abstract class BaseFragment extends QMUIFragment {
      */
 
     protected void showLoading(String message) {
-        loadingDialog = null;
+        hideLoading();
         // Built on getActivity(), so these helpers must be called only while the fragment is
         // attached.
         loadingDialog = new QMUITipDialog.Builder(getActivity())
@@ -116,7 +116,7 @@ public abstract class BaseFragment extends QMUIFragment {
     }
 
     protected void showLoadingC(String message) {
-        loadingDialog = null;
+        hideLoading();
         loadingDialog = new QMUITipDialog.Builder(getActivity())
                 .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
                 .setTipWord(message)

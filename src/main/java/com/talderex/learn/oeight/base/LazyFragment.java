@@ -44,6 +44,8 @@ public abstract class LazyFragment extends AdFragment {
     @Override
     protected void onViewCreated(View rootView) {
         super.onViewCreated(rootView);
+        // Also here, as a kept view that comes back is not made again by onCreateView().
+        isViewCreated = true;
         if (isFirst) {
             initKotlinWidget();
             // The first visible dispatch comes after initKotlinWidget, so widgets exist when
@@ -178,7 +180,8 @@ public abstract class LazyFragment extends AdFragment {
         super.onResume();
         LOG("onResume");
         //手动的 show hide 会走到 onHiddenChanged 方法，不会走到 onResume 方法中。
-        if (!isFirstVisible && !isHidden() && !currentVisibleState && getUserVisibleHint()) {
+        // A page whose kept view comes back is shown from here, its first time too.
+        if (!isHidden() && !currentVisibleState && getUserVisibleHint()) {
             dispatchUserVisibleHint(true);
         }
     }
@@ -199,8 +202,7 @@ public abstract class LazyFragment extends AdFragment {
         super.onDestroyView();
         LOG("onDestroyView");
         isViewCreated = false;
-        // A view created again does not fire onFragmentFirstVisible a second time, and hints are
-        // ignored until a view exists again.
-        isFirstVisible = false;
+        // Hints are ignored until a view exists again. isFirstVisible stays as it is, so a page
+        // dropped before it was ever shown still gets onFragmentFirstVisible when it comes back.
     }
 }

@@ -56,7 +56,6 @@ class LazyHomeFragment : LazyFragment() {
             requireView().findViewById<TextView>(R.id.tv_tj).setTextColor(Color.WHITE)
             requireView().findViewById<TextView>(R.id.tv_kc).setTextColor(ContextCompat.getColor(mContext, R.color.c999))
             type = 1
-            listdata.clear()
             getkszx("1")
         }
         requireView().findViewById<TextView>(R.id.tv_kc).setOnClickListener {
@@ -66,7 +65,6 @@ class LazyHomeFragment : LazyFragment() {
             requireView().findViewById<TextView>(R.id.tv_tj).setTextColor(ContextCompat.getColor(mContext, R.color.c999))
             requireView().findViewById<TextView>(R.id.tv_kc).setTextColor(Color.WHITE)
             type = 2
-            listdata.clear()
             getkszx("2")
         }
         requireView().findViewById<QMUITopBarLayout>(R.id.topBar).setTitle("发现")
@@ -77,12 +75,13 @@ class LazyHomeFragment : LazyFragment() {
     }
 
     private fun getkszx(type: String) {
-        // LitePal is queried off the main thread. The adapter is only touched inside
-        // runOnUiThread.
+        // LitePal is queried off the main thread. The list and the adapter are only touched
+        // inside runOnUiThread, and not at all once the fragment has left its activity.
         thread {
-            listdata.clear()
-            listdata.addAll(LitePal.where("type = ?", type).find(KaosModel::class.java))
-            requireActivity().runOnUiThread {
+            val rows = LitePal.where("type = ?", type).find(KaosModel::class.java)
+            activity?.runOnUiThread {
+                listdata.clear()
+                listdata.addAll(rows)
                 // The click handler indexes listdata by position, so the adapter is given this
                 // same list.
                 adapter.setNewInstance(listdata)

@@ -100,7 +100,7 @@ class LazySpkFragment : LazyFragment() {
                     override fun onCallBack(result: Any?) {
                         // The list and adapter are updated on the UI thread, since the callback is
                         // not assumed to arrive there.
-                        requireActivity().runOnUiThread(object : Runnable {
+                        activity?.runOnUiThread(object : Runnable {
                             override fun run() {
                                 // A result that is not an ArrayList, or elements that are not
                                 // OssFile, are skipped, so a failed request leaves an empty grid.
@@ -120,7 +120,7 @@ class LazySpkFragment : LazyFragment() {
         OssRequest.getInstance()
                 .getFileList("video/一建/建筑案例/", object : OssRequestCallBack {
                     override fun onCallBack(result: Any?) {
-                        requireActivity().runOnUiThread(object : Runnable {
+                        activity?.runOnUiThread(object : Runnable {
                             override fun run() {
                                 listdata2.clear()
                                 if (result is ArrayList<*>) {

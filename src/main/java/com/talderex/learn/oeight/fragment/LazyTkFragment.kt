@@ -55,7 +55,7 @@ class LazyTkFragment : LazyFragment() {
             val wrongnum =
                 LitePal.where("selectcheck is not null")
                     .count(WrongModel::class.java)
-            requireActivity().runOnUiThread {
+            activity?.runOnUiThread {
                 if (botedata > 0) {
                     requireView().findViewById<TextView>(R.id.tv_yzt)
                         .setText("已做${botedata}条")
@@ -104,7 +104,7 @@ class LazyTkFragment : LazyFragment() {
         showLoading("数据加载中")
         thread {
             listdatas = ThisUtils.getmodle()
-            requireActivity().runOnUiThread {
+            activity?.runOnUiThread {
                 // Created empty, then filled from listdatas by setNewInstance below.
                 val adpter = ZtAdpter(java.util.ArrayList())
                 requireView().findViewById<RecyclerView>(R.id.recycler_mine)
