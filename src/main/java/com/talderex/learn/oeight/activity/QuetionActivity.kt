@@ -24,11 +24,11 @@ class QuetionActivity : AdActivity() {
          * str goes unchanged to LitePal.where as the whole condition, so it must be a complete
          * condition with no placeholders.
          */
-        fun show(context: Context?, title: String?, str: String?, Id: Long?) {
+        fun show(context: Context?, title: String?, str: String?, id: Long?) {
             context?.startActivity<QuetionActivity>(
                 paramsTitle to title,
                 paramsStr to str,
-                paramsId to Id
+                paramsId to id
             )
         }
 

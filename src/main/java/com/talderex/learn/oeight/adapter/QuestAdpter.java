@@ -93,14 +93,14 @@ public class QuestAdpter extends BaseQuickAdapter<QuestionInfo, BaseViewHolder> 
             optionAdpter.setchang(position);
             // Reuses the saved record for this question, so answering again overwrites it instead
             // of adding a second one.
-            WrongModel questioninfoId = LitePal.where("questioninfo_id =?", "" + questionInfo.getId()).findFirst(WrongModel.class);
-            if (questioninfoId == null) {
-                questioninfoId = new WrongModel();
+            WrongModel wrongModel = LitePal.where("questioninfo_id =?", "" + questionInfo.getId()).findFirst(WrongModel.class);
+            if (wrongModel == null) {
+                wrongModel = new WrongModel();
             }
             // Select type 1 means correct, 2 means wrong and 3 means nothing was picked.
             if (questionInfo.getQuestionType() == 1) {
-                questioninfoId.setQuestiontype(questionInfo.getQuestionType());
-                questioninfoId.setQuestioninfo_id(questionInfo.getId());
+                wrongModel.setQuestiontype(questionInfo.getQuestionType());
+                wrongModel.setQuestioninfo_id(questionInfo.getId());
                 if (optionAdpter.getClickpo() != -1) {
                     String sdan = "";
                     // Only the first four positions map to letters. A later position gives an
@@ -127,23 +127,23 @@ public class QuestAdpter extends BaseQuickAdapter<QuestionInfo, BaseViewHolder> 
                     holder.setText(R.id.tv_dan, HtmlCompat.fromHtml("<font color=\"#000000\">正确答案：</font> <font color=\"#23BE66\">" + questionInfo.getAnswers() + "</font><br>" +
                                     "<font color=\"#000000\">您的答案：</font> <font color=\"#23BE66\">" + dananl+"</font>",
                             HtmlCompat.FROM_HTML_MODE_LEGACY));
-                    questioninfoId.setSelectcheck(sdan);
+                    wrongModel.setSelectcheck(sdan);
                     // The compare is on the exact string, so the stored answer must be a single
                     // letter such as "B".
                     if (TextUtils.equals(questionInfo.getAnswers(), sdan)) {
-                        questioninfoId.setSelecttype(1);
+                        wrongModel.setSelecttype(1);
                     } else {
-                        questioninfoId.setSelecttype(2);
+                        wrongModel.setSelecttype(2);
                     }
                 } else {
-                    questioninfoId.setSelecttype(3);
+                    wrongModel.setSelecttype(3);
                 }
-                questioninfoId.setInputtiem(gettime());
+                wrongModel.setInputtiem(gettime());
                 Utils.addtianshu(gettime());
-                questioninfoId.save();
+                wrongModel.save();
             } else {
-                questioninfoId.setQuestiontype(questionInfo.getQuestionType());
-                questioninfoId.setQuestioninfo_id(questionInfo.getId());
+                wrongModel.setQuestiontype(questionInfo.getQuestionType());
+                wrongModel.setQuestioninfo_id(questionInfo.getId());
                 if (!optionAdpter.getListpos().isEmpty()) {
                     ArrayList<Integer> listpos = new ArrayList<>(optionAdpter.getListpos());
                     // Letters follow option order, so picking C then A gives "A,C".
@@ -161,21 +161,21 @@ public class QuestAdpter extends BaseQuickAdapter<QuestionInfo, BaseViewHolder> 
                         String sd ="";
                         dananl=sd;
                     }
-                    questioninfoId.setSelectcheck(sp.toString());
+                    wrongModel.setSelectcheck(sp.toString());
                     holder.setText(R.id.tv_dan,HtmlCompat.fromHtml("<font color=\"#000000\">正确答案：</font> <font color=\"#23BE66\">"+questionInfo.getAnswers()+"</font><br>" +
                                     "<font color=\"#000000\">您的答案：</font> <font color=\"#23BE66\">"+dananl+"</font>",
                             HtmlCompat.FROM_HTML_MODE_LEGACY));
                     if (TextUtils.equals(questionInfo.getAnswers(),sp.toString())){
-                        questioninfoId.setSelecttype(1);
+                        wrongModel.setSelecttype(1);
                     }else {
-                        questioninfoId.setSelecttype(2);
+                        wrongModel.setSelecttype(2);
                     }
                 }else {
-                    questioninfoId.setSelecttype(3);
+                    wrongModel.setSelecttype(3);
                 }
                 Utils.addtianshu(gettime());
-                questioninfoId.setInputtiem(gettime());
-                questioninfoId.save();
+                wrongModel.setInputtiem(gettime());
+                wrongModel.save();
             }
         });
 

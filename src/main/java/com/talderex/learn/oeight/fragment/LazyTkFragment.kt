@@ -46,7 +46,7 @@ class LazyTkFragment : LazyFragment() {
         // The LitePal counts run off the main thread, and the views are written back inside
         // runOnUiThread.
         thread {
-            val botedata =
+            val notenum =
                 LitePal.where("note is not null").count(WrongModel::class.java)
             val surenum = LitePal.where("selecttype = 1").count(WrongModel::class.java)
 
@@ -56,9 +56,9 @@ class LazyTkFragment : LazyFragment() {
                 LitePal.where("selectcheck is not null")
                     .count(WrongModel::class.java)
             activity?.runOnUiThread {
-                if (botedata > 0) {
+                if (notenum > 0) {
                     requireView().findViewById<TextView>(R.id.tv_yzt)
-                        .setText("已做${botedata}条")
+                        .setText("已做${notenum}条")
                 } else {
                     requireView().findViewById<TextView>(R.id.tv_yzt)
                         .setText("还没开始做笔记")
@@ -165,9 +165,9 @@ class LazyTkFragment : LazyFragment() {
                 requireView().findViewById<ImageView>(R.id.bgv3).setOnClickListener {
                     // Counted at click time, so notes added since the last visible pass are
                     // included.
-                    val list =
+                    val notenum =
                         LitePal.where("note is not null").count(WrongModel::class.java)
-                   if (list != 0) {
+                   if (notenum != 0) {
                         WrongActivity.show(context, "笔记", "note is not null")
                     } else {
                         Toast.makeText(requireActivity(), "您还没有开始记笔记", Toast.LENGTH_SHORT).show()
