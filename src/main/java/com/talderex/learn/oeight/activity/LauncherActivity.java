@@ -21,6 +21,7 @@ import com.talderex.learn.oeight.ad.TTAdManagerHolder;
 import com.talderex.learn.oeight.ad.UIUtils;
 import com.talderex.learn.oeight.base.BaseActivity;
 import com.talderex.learn.oeight.entity.AdConfigModel;
+import com.talderex.learn.oeight.entity.ApiConfig;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.CSJAdError;
 import com.bytedance.sdk.openadsdk.CSJSplashAd;
@@ -44,7 +45,7 @@ public class LauncherActivity extends BaseActivity {
     @BindView(R.id.splash_container)
     FrameLayout mSplashContainer;
     /**
-     * Not referenced in this class; the splash load uses its own fetchDelay of 3500 ms.
+     * Load timeout in milliseconds passed to loadSplashAd.
      */
     private static final int AD_TIME_OUT = 3500;
     /**
@@ -161,7 +162,7 @@ public class LauncherActivity extends BaseActivity {
      * 初始化广告
      */
     private void queryAdMethod() {
-        RxHttp.postForm("api/queryConfigByKey")
+        RxHttp.postForm(ApiConfig.queryConfigByKey)
                 .add("key", "com.talderex.learn.oeight")
                 .asClass(AdConfigModel.class)
                 .to(RxLife.toMain(this))
@@ -253,7 +254,7 @@ public class LauncherActivity extends BaseActivity {
      * 初始化广告
      */
     private void initAdConfig() {
-        RxHttp.postForm("api/queryConfigByKey")
+        RxHttp.postForm(ApiConfig.queryConfigByKey)
                 .add("key", AdConfig.getAdAppId())
                 .asClass(AdConfigModel.class)
                 .to(RxLife.toMain(this))
@@ -346,8 +347,6 @@ public class LauncherActivity extends BaseActivity {
                 .setImageAcceptedSize(width, height)
                 .build();
         TTAdNative ttAdNative = TTAdManagerHolder.get().createAdNative(this);
-        // Load timeout in milliseconds passed to loadSplashAd.
-        final long fetchDelay = 3500;
         ttAdNative.loadSplashAd(adSlot, new TTAdNative.CSJSplashAdListener() {
 
             // Nothing is shown here; the ad appears only after render succeeds.
@@ -394,7 +393,7 @@ public class LauncherActivity extends BaseActivity {
                 goToMainActivity();
             }
 
-        }, (int) fetchDelay);
+        }, AD_TIME_OUT);
     }
 
     /**

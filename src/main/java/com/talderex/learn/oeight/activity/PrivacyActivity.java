@@ -12,6 +12,7 @@ import butterknife.BindView;
 
 import com.talderex.learn.oeight.R;
 import com.talderex.learn.oeight.base.BaseActivity;
+import com.talderex.learn.oeight.entity.ApiConfig;
 import com.talderex.learn.oeight.entity.PolicyModel;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.rxjava.rxlife.RxLife;
@@ -49,8 +50,8 @@ public class PrivacyActivity extends BaseActivity {
 
     @Override
     protected void init() {
-        // A missing extra defaults to 0, the privacy policy.
-        int type = getIntent().getIntExtra("type", 0);
+        // A missing extra defaults to the privacy policy.
+        int type = getIntent().getIntExtra("type", ShowPolicy);
         // JavaScript is required for the setCompany and textModify calls made after each page
         // load.
         webView.getSettings().setJavaScriptEnabled(true);
@@ -91,7 +92,7 @@ public class PrivacyActivity extends BaseActivity {
     private void getPolicy() {
         // hideLoading can run twice (onNext then onComplete), so it must tolerate repeat calls.
         showLoading("加载中...");
-        RxHttp.postForm("api/getPolicy")
+        RxHttp.postForm(ApiConfig.getPolicy)
                 .add("umengid", "com.talderex.learn.oeight")
                 .asClass(PolicyModel.class)
                 .to(RxLife.toMain(this))
@@ -99,7 +100,7 @@ public class PrivacyActivity extends BaseActivity {
                     @Override
                     public void onNext(PolicyModel policyModel) {
                         hideLoading();
-                        if (policyModel.code == 200) {
+                        if (policyModel.code == PolicyModel.SUCCESSCODE) {
                             if (policyModel.obj != null) {
                                 String privContent = policyModel.obj.privContent;
                                 if (!TextUtils.isEmpty(privContent)) {

@@ -14,6 +14,7 @@ import androidx.core.text.HtmlCompat;
 
 import com.talderex.learn.oeight.R;
 import com.talderex.learn.oeight.entity.OptionsMOdel;
+import com.talderex.learn.oeight.entity.QuestionInfo;
 import com.talderex.learn.oeight.util.ImageGetter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -68,7 +69,7 @@ public class OptionAdpter extends BaseQuickAdapter<OptionsMOdel, BaseViewHolder>
 
     public void settype(int type) {
         // Type 1 is single choice. Any other value switches to multi-choice.
-        ischeckbox= type != 1;
+        ischeckbox= type != QuestionInfo.TYPE_Single_Choice;
     }
 
     /**

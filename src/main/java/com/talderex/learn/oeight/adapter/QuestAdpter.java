@@ -98,7 +98,7 @@ public class QuestAdpter extends BaseQuickAdapter<QuestionInfo, BaseViewHolder> 
                 wrongModel = new WrongModel();
             }
             // Select type 1 means correct, 2 means wrong and 3 means nothing was picked.
-            if (questionInfo.getQuestionType() == 1) {
+            if (questionInfo.getQuestionType() == QuestionInfo.TYPE_Single_Choice) {
                 wrongModel.setQuestiontype(questionInfo.getQuestionType());
                 wrongModel.setQuestioninfo_id(questionInfo.getId());
                 if (optionAdpter.getClickpo() != -1) {

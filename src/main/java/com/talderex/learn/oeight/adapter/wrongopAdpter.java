@@ -7,6 +7,7 @@ import androidx.core.text.HtmlCompat;
 
 import com.talderex.learn.oeight.R;
 import com.talderex.learn.oeight.entity.OptionsMOdel;
+import com.talderex.learn.oeight.entity.QuestionInfo;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
@@ -94,7 +95,7 @@ public class wrongopAdpter extends BaseQuickAdapter<OptionsMOdel, BaseViewHolder
 
     public void settype(int type) {
         // Type 1 is single choice; any other value is multiple choice.
-        ischeckbox = type != 1;
+        ischeckbox = type != QuestionInfo.TYPE_Single_Choice;
     }
 
     @SuppressWarnings("all")

@@ -52,7 +52,7 @@ class LazyHomeFragment : LazyFragment() {
             // or "2".
             isspk = false
             requireView().findViewById<TextView>(R.id.tv_tj).setBackgroundResource(R.mipmap.bg_h2)
-            requireView().findViewById<TextView>(R.id.tv_kc).setBackgroundColor(0)
+            requireView().findViewById<TextView>(R.id.tv_kc).setBackgroundColor(Color.TRANSPARENT)
             requireView().findViewById<TextView>(R.id.tv_tj).setTextColor(Color.WHITE)
             requireView().findViewById<TextView>(R.id.tv_kc).setTextColor(ContextCompat.getColor(mContext, R.color.c999))
             type = 1
@@ -61,7 +61,7 @@ class LazyHomeFragment : LazyFragment() {
         requireView().findViewById<TextView>(R.id.tv_kc).setOnClickListener {
             isspk = true
             requireView().findViewById<TextView>(R.id.tv_kc).setBackgroundResource(R.mipmap.bg_h2)
-            requireView().findViewById<TextView>(R.id.tv_tj).setBackgroundColor(0)
+            requireView().findViewById<TextView>(R.id.tv_tj).setBackgroundColor(Color.TRANSPARENT)
             requireView().findViewById<TextView>(R.id.tv_tj).setTextColor(ContextCompat.getColor(mContext, R.color.c999))
             requireView().findViewById<TextView>(R.id.tv_kc).setTextColor(Color.WHITE)
             type = 2

@@ -33,9 +33,8 @@ class LazyMineFragment : LazyFragment() {
         adapter.setOnItemClickListener { adapter, view, position ->
             when (position) {
                 0 -> AnkoInternals.internalStartActivity(requireActivity(), FeedbackActivity::class.java, emptyArray<Pair<String, Any?>>())
-                // showRule gets 0 for row 2 and 1 for row 3.
-                2 -> PrivacyActivity.showRule(context,0)
-                3 -> PrivacyActivity.showRule(context,1)
+                2 -> PrivacyActivity.showRule(context,PrivacyActivity.ShowPolicy)
+                3 -> PrivacyActivity.showRule(context,PrivacyActivity.ShowUserAgreement)
             }
         }
         requireView().findViewById<RecyclerView>(R.id.recycler_mine).layoutManager = LinearLayoutManager(context)

@@ -63,7 +63,7 @@ class LazySpkFragment : LazyFragment() {
                 // visibility together, so exactly one grid stays visible.
                 isspk = false
                 requireView().findViewById<TextView>(R.id.tv_tj).setBackgroundResource(R.mipmap.bg_h2)
-                requireView().findViewById<TextView>(R.id.tv_kc).setBackgroundColor(Color.argb(0, 0, 0, 0))
+                requireView().findViewById<TextView>(R.id.tv_kc).setBackgroundColor(Color.TRANSPARENT)
                 requireView().findViewById<TextView>(R.id.tv_tj).setTextColor(Color.WHITE)
                 requireView().findViewById<TextView>(R.id.tv_kc).setTextColor(ContextCompat.getColor(mContext, R.color.c999))
                 requireView().findViewById<RecyclerView>(R.id.recycler_mine).setVisibility(View.VISIBLE)
@@ -75,7 +75,7 @@ class LazySpkFragment : LazyFragment() {
             override fun onClick(v: View?) {
                 isspk = true
                 requireView().findViewById<TextView>(R.id.tv_kc).setBackgroundResource(R.mipmap.bg_h2)
-                requireView().findViewById<TextView>(R.id.tv_tj).setBackgroundColor(Color.argb(0, 0, 0, 0))
+                requireView().findViewById<TextView>(R.id.tv_tj).setBackgroundColor(Color.TRANSPARENT)
                 requireView().findViewById<TextView>(R.id.tv_tj).setTextColor(ContextCompat.getColor(mContext, R.color.c999))
                 requireView().findViewById<TextView>(R.id.tv_kc).setTextColor(Color.WHITE)
                 requireView().findViewById<RecyclerView>(R.id.recycler_mine2).setVisibility(View.VISIBLE)
