@@ -1,7 +1,6 @@
 package com.talderex.learn.oeight;
 
 import android.graphics.Typeface;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.core.content.ContextCompat;
@@ -69,7 +68,7 @@ public class MainActivity extends AdActivity {
         if (AdConfig.vacation == 2) {
             AdManager.getInstance().setActivity(this).loadFullVideoAd(false);
         }
-        showSecondPageAd_TwoBanner(bannerView, (ViewGroup) findViewById(R.id.bannerView_2));
+        showSecondPageAd_TwoBanner(bannerView, findViewById(R.id.bannerView_2));
     }
 
     private void initTabs() {

@@ -400,11 +400,11 @@ public class LauncherActivity extends BaseActivity {
      * Description:进去应用首页
      */
     final void goToMainActivity() {
-        Intent intent = new Intent(LauncherActivity.this, MainActivity.class);
+        Intent intent = new Intent(this, MainActivity.class);
         startActivity(intent);
         // The binding sets this field to null on unbind.
         if (mSplashContainer != null)
             mSplashContainer.removeAllViews();
-        LauncherActivity.this.finish();
+        finish();
     }
 }

@@ -158,8 +158,7 @@ public class QuestAdpter extends BaseQuickAdapter<QuestionInfo, BaseViewHolder> 
                     }
                     dananl=sp.toString();
                     if (TextUtils.isEmpty(dananl)) {
-                        String sd ="";
-                        dananl=sd;
+                        dananl="";
                     }
                     wrongModel.setSelectcheck(sp.toString());
                     holder.setText(R.id.tv_dan,HtmlCompat.fromHtml("<font color=\"#000000\">正确答案：</font> <font color=\"#23BE66\">"+questionInfo.getAnswers()+"</font><br>" +

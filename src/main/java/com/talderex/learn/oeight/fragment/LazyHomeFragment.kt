@@ -31,7 +31,7 @@ class LazyHomeFragment : LazyFragment() {
         adapter = HomeAdapter(arrayListOf())
         // The tapped row is kept and opened only after the video ad closes, in fragmentAdClose.
         adapter.setOnItemClickListener { adapter, view, position ->
-            item = listdata.get(position)
+            item = listdata[position]
             showVideoAd()
         }
         requireView().findViewById<QMUIAlphaImageButton>(R.id.qib_gpkd).setOnClickListener {

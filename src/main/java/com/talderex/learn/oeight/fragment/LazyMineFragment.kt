@@ -11,7 +11,7 @@ import com.talderex.learn.oeight.entity.WrongModel
 import com.qmuiteam.qmui.widget.QMUITopBarLayout
 import android.widget.TextView
 import java.text.NumberFormat
-import org.jetbrains.anko.internals.AnkoInternals
+import org.jetbrains.anko.startActivity
 import org.litepal.LitePal
 
 class LazyMineFragment : LazyFragment() {
@@ -23,7 +23,7 @@ class LazyMineFragment : LazyFragment() {
      * Four icon rows. Position 1 has no branch below, so tapping it does nothing.
      */
     override fun initKotlinWidget() {
-        val mDatas = java.util.ArrayList<Int>()
+        val mDatas = ArrayList<Int>()
         //初始化数据
         mDatas.add(R.mipmap.icon_set_feedback)
         mDatas.add(R.mipmap.icon_set_about_us)
@@ -32,7 +32,7 @@ class LazyMineFragment : LazyFragment() {
         val adapter = MineAdapter(mDatas)
         adapter.setOnItemClickListener { adapter, view, position ->
             when (position) {
-                0 -> AnkoInternals.internalStartActivity(requireActivity(), FeedbackActivity::class.java, emptyArray<Pair<String, Any?>>())
+                0 -> requireActivity().startActivity<FeedbackActivity>()
                 2 -> PrivacyActivity.showRule(context,PrivacyActivity.ShowPolicy)
                 3 -> PrivacyActivity.showRule(context,PrivacyActivity.ShowUserAgreement)
             }

@@ -147,7 +147,7 @@ class LazySpkFragment : LazyFragment() {
         if (clickOssFile != null) {
             // The clicked video only plays when the ad app id is "1" or ads are disabled
             if ("1" == AdConfig.getAdAppId() || AdConfig.adDisable) {
-                SimplePlayer.show(getContext(), clickOssFile?.showTitle, clickOssFile?.sourceUrl)
+                SimplePlayer.show(context, clickOssFile?.showTitle, clickOssFile?.sourceUrl)
             } else {
                 // clickOssFile is not cleared on either branch, so a later ad close acts on the
                 // same file again.

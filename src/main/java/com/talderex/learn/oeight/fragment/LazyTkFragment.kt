@@ -65,7 +65,7 @@ class LazyTkFragment : LazyFragment() {
                 }
                 // Shown as rows with selectcheck set over total QuestionInfo rows.
                 requireView().findViewById<TextView>(R.id.tv_jinfu)
-                    .setText("${wrongnum.toString()}/${questionnum}")
+                    .setText("${wrongnum}/${questionnum}")
 
                 // Only a zero count of these rows takes the fixed "0%" branch; otherwise the ratio
                 // is computed.
@@ -94,7 +94,7 @@ class LazyTkFragment : LazyFragment() {
      * Assigned on the worker thread in onFragmentFirstVisible. The handlers that lead to
      * fragmentAdClose are attached only after that assignment.
      */
-    private lateinit var listdatas: java.util.ArrayList<Xitimodel>
+    private lateinit var listdatas: ArrayList<Xitimodel>
     /**
      * One-time setup: the list is loaded and all click handlers are attached here.
      */
@@ -106,7 +106,7 @@ class LazyTkFragment : LazyFragment() {
             listdatas = ThisUtils.getmodle()
             activity?.runOnUiThread {
                 // Created empty, then filled from listdatas by setNewInstance below.
-                val adpter = ZtAdpter(java.util.ArrayList())
+                val adpter = ZtAdpter(ArrayList())
                 requireView().findViewById<RecyclerView>(R.id.recycler_mine)
                     .layoutManager = LinearLayoutManager(context)
                 requireView().findViewById<RecyclerView>(R.id.recycler_mine)
